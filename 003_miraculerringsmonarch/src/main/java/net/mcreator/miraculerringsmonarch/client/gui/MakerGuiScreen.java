@@ -1,0 +1,101 @@
+package net.mcreator.miraculerringsmonarch.client.gui;
+
+import com.mojang.blaze3d.systems.RenderSystem;
+import com.mojang.blaze3d.vertex.PoseStack;
+
+import java.util.HashMap;
+
+import net.mcreator.miraculerringsmonarch.MiraculerRingsMonarchMod;
+import net.mcreator.miraculerringsmonarch.network.MakerGuiButtonMessage;
+import net.mcreator.miraculerringsmonarch.world.inventory.MakerGuiMenu;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.components.Button;
+import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+
+public class MakerGuiScreen extends AbstractContainerScreen<MakerGuiMenu> {
+	private final static HashMap<String, Object> guistate = MakerGuiMenu.guistate;
+	private final Level world;
+	private final int x, y, z;
+	private final Player entity;
+	Button button_jewelry;
+	Button button_ring;
+
+	public MakerGuiScreen(MakerGuiMenu container, Inventory inventory, Component text) {
+		super(container, inventory, text);
+		this.world = container.world;
+		this.x = container.x;
+		this.y = container.y;
+		this.z = container.z;
+		this.entity = container.entity;
+		this.f_97726_ = 207;
+		this.f_97727_ = 199;
+	}
+
+	private static final ResourceLocation texture = new ResourceLocation("miraculer_rings_monarch:textures/screens/maker_gui.png");
+
+	@Override
+	public void m_6305_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
+		this.m_7333_(ms);
+		super.m_6305_(ms, mouseX, mouseY, partialTicks);
+		this.m_7025_(ms, mouseX, mouseY);
+	}
+
+	@Override
+	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+		RenderSystem.m_157429_(1, 1, 1, 1);
+		RenderSystem.m_69478_();
+		RenderSystem.m_69453_();
+		RenderSystem.m_157456_(0, texture);
+		this.m_93133_(ms, this.f_97735_, this.f_97736_, 0, 0, this.f_97726_, this.f_97727_, this.f_97726_, this.f_97727_);
+		RenderSystem.m_69461_();
+	}
+
+	@Override
+	public boolean m_7933_(int key, int b, int c) {
+		// 256 is the Escape key
+		if (key == 256) {
+			this.f_96541_.f_91074_.m_6915_();
+			return true;
+		}
+		return super.m_7933_(key, b, c);
+	}
+
+	@Override
+	public void m_181908_() {
+		super.m_181908_();
+	}
+
+	@Override
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.miraculer_rings_monarch.maker_gui.label_what_do_you_want_to_turn_it_into"), 20, 9, -16777216);
+	}
+
+	@Override
+	public void m_7379_() {
+		super.m_7379_();
+		Minecraft.m_91087_().f_91068_.m_90926_(false);
+	}
+
+	@Override
+	public void m_7856_() {
+		super.m_7856_();
+		this.f_96541_.f_91068_.m_90926_(true);
+		button_jewelry = new Button(this.f_97735_ + 1, this.f_97736_ + 23, 77, 20, Component.m_237115_("gui.miraculer_rings_monarch.maker_gui.button_jewelry"), e -> {
+			MiraculerRingsMonarchMod.PACKET_HANDLER.sendToServer(new MakerGuiButtonMessage(0, x, y, z));
+			MakerGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
+		});
+		guistate.put("button:button_jewelry", button_jewelry);
+		this.m_142416_(button_jewelry);
+		button_ring = new Button(this.f_97735_ + 155, this.f_97736_ + 23, 46, 20, Component.m_237115_("gui.miraculer_rings_monarch.maker_gui.button_ring"), e -> {
+			MiraculerRingsMonarchMod.PACKET_HANDLER.sendToServer(new MakerGuiButtonMessage(1, x, y, z));
+			MakerGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
+		});
+		guistate.put("button:button_ring", button_ring);
+		this.m_142416_(button_ring);
+	}
+}

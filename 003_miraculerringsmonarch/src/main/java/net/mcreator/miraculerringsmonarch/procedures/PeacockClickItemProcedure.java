@@ -1,0 +1,44 @@
+package net.mcreator.miraculerringsmonarch.procedures;
+
+import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModEnchantments;
+import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables;
+import net.minecraft.network.chat.Component;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+import net.minecraft.world.level.LevelAccessor;
+
+public class PeacockClickItemProcedure {
+	public static void execute(LevelAccessor world, Entity entity) {
+		if (entity == null)
+			return;
+		if (MiraculerRingsMonarchModVariables.MapVariables.get(world).peacockringactive && !MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferPeacock
+				|| EnchantmentHelper.m_44843_((Enchantment) MiraculerRingsMonarchModEnchantments.DUUSU_TRANSFER.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)) != 0
+				|| EnchantmentHelper.m_44843_((Enchantment) MiraculerRingsMonarchModEnchantments.DUUSU_TRANSFER.get(), (entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_)) != 0) {
+			if (MiraculerRingsMonarchModVariables.MapVariables.get(world).peacockringactive && !(entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).amoktized) {
+				{
+					boolean _setval = (boolean) true;
+					entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.amoktized = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("Amoktized actived"), false);
+			} else if (MiraculerRingsMonarchModVariables.MapVariables.get(world).peacockringactive && (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).amoktized) {
+				{
+					boolean _setval = (boolean) false;
+					entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+						capability.amoktized = _setval;
+						capability.syncPlayerVariables(entity);
+					});
+				}
+				if (entity instanceof Player _player && !_player.f_19853_.m_5776_())
+					_player.m_5661_(Component.m_237113_("Amoktized deactived"), false);
+			}
+		}
+	}
+}
