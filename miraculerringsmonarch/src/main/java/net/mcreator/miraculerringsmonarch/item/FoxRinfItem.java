@@ -1,0 +1,33 @@
+package net.mcreator.miraculerringsmonarch.item;
+
+import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModTabs;
+import net.mcreator.miraculerringsmonarch.procedures.FoxClickItemProcedure;
+import net.mcreator.miraculerringsmonarch.procedures.FoxRingClickBlockProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
+import net.minecraft.world.level.Level;
+
+public class FoxRinfItem extends Item {
+	public FoxRinfItem() {
+		super(new Item.Properties().m_41491_(MiraculerRingsMonarchModTabs.TAB_RINGS).m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		FoxClickItemProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		FoxRingClickBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_());
+		return InteractionResult.SUCCESS;
+	}
+}

@@ -1,0 +1,23 @@
+package net.mcreator.miraculerringsmonarch.item;
+
+import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModTabs;
+import net.mcreator.miraculerringsmonarch.procedures.TurtleClickItemProcedure;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class TurtleRingItem extends Item {
+	public TurtleRingItem() {
+		super(new Item.Properties().m_41491_(MiraculerRingsMonarchModTabs.TAB_RINGS).m_41487_(1));
+	}
+
+	@Override
+	public InteractionResultHolder<ItemStack> m_7203_(Level world, Player entity, InteractionHand hand) {
+		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
+		TurtleClickItemProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
+		return ar;
+	}
+}

@@ -1,0 +1,47 @@
+package net.mcreator.miraculerringsmonarch.world.inventory;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.mcreator.miraculerringsmonarch.block.entity.MiraculousDestoryerBlockEntity;
+import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModMenus;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.Container;
+import net.minecraft.world.SimpleContainer;
+import net.minecraft.world.entity.player.Inventory;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.inventory.AbstractContainerMenu;
+import net.minecraft.world.inventory.Slot;
+import net.minecraft.world.level.Level;
+
+public class DestoryerGuiMenu extends AbstractContainerMenu implements Supplier<Map<Integer, Slot>> {
+	public final static HashMap<String, Object> guistate = new HashMap<>();
+	public final Level world;
+	public final Player entity;
+	public int x, y, z;
+	private final Map<Integer, Slot> customSlots = new HashMap<>();
+
+	public DestoryerGuiMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(MiraculerRingsMonarchModMenus.DESTORYER_GUI, id);
+		this.entity = inv.f_35978_;
+		this.world = inv.f_35978_.f_19853_;
+		BlockPos pos = extraData.m_130135_();
+		this.x = pos.m_123341_();
+		this.y = pos.m_123342_();
+		this.z = pos.m_123343_();
+		Container internal = world.m_7702_(pos) instanceof MiraculousDestoryerBlockEntity _ent ? _ent.items : new SimpleContainer(2);
+		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 43, 66)));
+		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 131, 66)));
+	}
+
+	@Override
+	public boolean m_6875_(Player player) {
+		return true;
+	}
+
+	public Map<Integer, Slot> get() {
+		return customSlots;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in of Blaze3D's PoseStack: nothing is drawn.
+package com.mojang.blaze3d.vertex;
+
+public class PoseStack {
+}

@@ -1,0 +1,6 @@
+// Stand-in of Minecraft 1.18's MobCategory.
+package net.minecraft.world.entity;
+
+public enum MobCategory {
+	MONSTER, CREATURE, MISC
+}
