@@ -1,4 +1,5 @@
-// Stand-in of Minecraft 1.18's CommandSourceStack: who runs a command, where, and with what permission.
+// Stand-in of Minecraft 1.18's CommandSourceStack: who runs a command and where. The stand-in checks no permission
+// levels; a source with suppressed output prints no feedback.
 package net.minecraft.commands;
 
 import javax.annotation.Nullable;
@@ -12,43 +13,32 @@ import net.minecraft.world.phys.Vec3;
 import standin.Host;
 
 public class CommandSourceStack {
-	private final CommandSource source;
 	private final Vec3 worldPosition;
-	private final Vec2 rotation;
 	private final ServerLevel level;
-	private final int permissionLevel;
 	private final String textName;
-	private final Component displayName;
-	private final MinecraftServer server;
 	@Nullable
 	private final Entity entity;
 	private final boolean silent;
 
 	public CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
 			MinecraftServer server, @Nullable Entity entity) {
-		this(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, false);
+		this(worldPosition, level, textName, entity, false);
 	}
 
-	private CommandSourceStack(CommandSource source, Vec3 worldPosition, Vec2 rotation, ServerLevel level, int permissionLevel, String textName, Component displayName,
-			MinecraftServer server, @Nullable Entity entity, boolean silent) {
-		this.source = source;
+	private CommandSourceStack(Vec3 worldPosition, ServerLevel level, String textName, @Nullable Entity entity, boolean silent) {
 		this.worldPosition = worldPosition;
-		this.rotation = rotation;
 		this.level = level;
-		this.permissionLevel = permissionLevel;
 		this.textName = textName;
-		this.displayName = displayName;
-		this.server = server;
 		this.entity = entity;
 		this.silent = silent;
 	}
 
 	public CommandSourceStack m_81324_() {
-		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, true);
+		return new CommandSourceStack(worldPosition, level, textName, entity, true);
 	}
 
 	public CommandSourceStack m_81325_(int permissionLevel) {
-		return new CommandSourceStack(source, worldPosition, rotation, level, permissionLevel, textName, displayName, server, entity, silent);
+		return this;
 	}
 
 	public Vec3 m_81371_() {
@@ -64,16 +54,8 @@ public class CommandSourceStack {
 		return entity;
 	}
 
-	public MinecraftServer m_81377_() {
-		return server;
-	}
-
 	public String m_81368_() {
 		return textName;
-	}
-
-	public boolean m_6761_(int level) {
-		return permissionLevel >= level;
 	}
 
 	public void m_81354_(Component message, boolean allowLogging) {
@@ -82,7 +64,6 @@ public class CommandSourceStack {
 	}
 
 	public void m_81352_(Component message) {
-		if (!silent)
-			Host.print("[" + (textName.isEmpty() ? "Server" : textName) + "] " + message.getString());
+		m_81354_(message, false);
 	}
 }

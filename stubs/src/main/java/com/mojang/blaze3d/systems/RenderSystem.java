@@ -28,8 +28,4 @@ public class RenderSystem {
 		if (Thread.currentThread().getContextClassLoader().getResource(path) == null && MISSING.add(texture))
 			Host.print("WARN Missing texture: " + texture);
 	}
-
-	public static boolean isMissing(ResourceLocation texture) {
-		return MISSING.contains(texture);
-	}
 }

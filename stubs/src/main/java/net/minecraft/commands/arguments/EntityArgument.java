@@ -11,14 +11,8 @@ import net.minecraft.world.entity.Entity;
 import standin.Vanilla;
 
 public class EntityArgument implements ArgumentType<String> {
-	private final boolean playersOnly;
-
-	private EntityArgument(boolean playersOnly) {
-		this.playersOnly = playersOnly;
-	}
-
 	public static EntityArgument m_91466_() {
-		return new EntityArgument(true);
+		return new EntityArgument();
 	}
 
 	@Override
@@ -31,11 +25,5 @@ public class EntityArgument implements ArgumentType<String> {
 			if (entity instanceof ServerPlayer player)
 				return player;
 		throw new CommandSyntaxException("No player was found");
-	}
-
-	public static Entity m_91452_(CommandContext<CommandSourceStack> context, String name) throws CommandSyntaxException {
-		for (Entity entity : Vanilla.targets(context.getSource(), context.getArgument(name, String.class)))
-			return entity;
-		throw new CommandSyntaxException("No entity was found");
 	}
 }

@@ -9,18 +9,11 @@ import net.minecraft.world.entity.player.Player;
 import standin.Host;
 
 public class ServerPlayer extends Player {
-	public final MinecraftServer f_8924_;
 	public Minecraft client;
 	private int containerCounter;
 
 	public ServerPlayer(MinecraftServer server, ServerLevel level, String name) {
 		super(level, name);
-		this.f_8924_ = server;
-	}
-
-	@Override
-	protected int getPermissionLevel() {
-		return 4;
 	}
 
 	@Override

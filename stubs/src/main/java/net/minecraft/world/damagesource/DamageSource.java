@@ -7,12 +7,10 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 
 public class DamageSource {
-	private final String msgId;
 	@Nullable
 	private final Entity entity;
 
 	public DamageSource(String msgId, @Nullable Entity entity) {
-		this.msgId = msgId;
 		this.entity = entity;
 	}
 
@@ -23,9 +21,5 @@ public class DamageSource {
 	@Nullable
 	public Entity m_7639_() {
 		return entity;
-	}
-
-	public String m_19385_() {
-		return msgId;
 	}
 }

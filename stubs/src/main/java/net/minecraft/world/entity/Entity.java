@@ -32,7 +32,6 @@ public abstract class Entity implements CommandSource {
 	private final List<ICapabilityProvider> capabilities = new ArrayList<>();
 	private double x, y, z;
 	private float xRot, yRot;
-	private boolean removed;
 	@Nullable
 	private Component customName;
 
@@ -58,12 +57,7 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public void m_146870_() {
-		removed = true;
 		f_19853_.removeEntity(this);
-	}
-
-	public boolean m_146910_() {
-		return removed;
 	}
 
 	public double m_20185_() {
@@ -115,12 +109,8 @@ public abstract class Entity implements CommandSource {
 	}
 
 	public CommandSourceStack m_20203_() {
-		return new CommandSourceStack(this, m_20182_(), new Vec2(xRot, yRot), f_19853_ instanceof ServerLevel level ? level : null, getPermissionLevel(), m_7755_().getString(), m_5446_(),
+		return new CommandSourceStack(this, m_20182_(), new Vec2(xRot, yRot), f_19853_ instanceof ServerLevel level ? level : null, 0, m_7755_().getString(), m_5446_(),
 				m_20194_(), this);
-	}
-
-	protected int getPermissionLevel() {
-		return 0;
 	}
 
 	public Component m_7755_() {
@@ -136,10 +126,5 @@ public abstract class Entity implements CommandSource {
 
 	public void m_6593_(@Nullable Component name) {
 		this.customName = name;
-	}
-
-	@Nullable
-	public Component m_7770_() {
-		return customName;
 	}
 }

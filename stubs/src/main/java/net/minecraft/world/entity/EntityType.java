@@ -11,20 +11,14 @@ public class EntityType<T extends Entity> extends ForgeRegistryEntry<EntityType<
 	public static final EntityType<Player> f_20532_ = new EntityType<>(null, MobCategory.MISC);
 	@Nullable
 	private final EntityType.EntityFactory<T> factory;
-	private final MobCategory category;
 
 	public EntityType(@Nullable EntityType.EntityFactory<T> factory, MobCategory category) {
 		this.factory = factory;
-		this.category = category;
 	}
 
 	@Nullable
 	public T m_20615_(Level level) {
 		return factory == null ? null : factory.create(this, level);
-	}
-
-	public MobCategory m_20674_() {
-		return category;
 	}
 
 	public interface EntityFactory<T extends Entity> {

@@ -1,4 +1,4 @@
-// Stand-in of Forge's CapabilityManager.
+// Stand-in of Forge's CapabilityManager: the capability of each type, by the type's name.
 package net.minecraftforge.common.capabilities;
 
 import java.util.HashMap;
@@ -7,12 +7,8 @@ import java.util.Map;
 public class CapabilityManager {
 	private static final Map<String, Capability<?>> CAPABILITIES = new HashMap<>();
 
-	public static <T> Capability<T> get(CapabilityToken<T> type) {
-		return get(type.getType());
-	}
-
 	@SuppressWarnings("unchecked")
-	static synchronized <T> Capability<T> get(String name) {
-		return (Capability<T>) CAPABILITIES.computeIfAbsent(name, Capability::new);
+	public static synchronized <T> Capability<T> get(CapabilityToken<T> type) {
+		return (Capability<T>) CAPABILITIES.computeIfAbsent(type.getType(), name -> new Capability<>());
 	}
 }

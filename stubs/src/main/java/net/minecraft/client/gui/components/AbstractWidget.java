@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.18's AbstractWidget: position, size and label.
+// Stand-in of Minecraft 1.18's AbstractWidget: its label; the console types and clicks without focusing.
 package net.minecraft.client.gui.components;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -7,18 +7,9 @@ import net.minecraft.client.gui.GuiComponent;
 import net.minecraft.network.chat.Component;
 
 public abstract class AbstractWidget extends GuiComponent {
-	public int f_93620_;
-	public int f_93621_;
-	protected int f_93618_;
-	protected int f_93619_;
 	private final Component message;
-	private boolean focused;
 
 	public AbstractWidget(int x, int y, int width, int height, Component message) {
-		this.f_93620_ = x;
-		this.f_93621_ = y;
-		this.f_93618_ = width;
-		this.f_93619_ = height;
 		this.message = message;
 	}
 
@@ -34,11 +25,7 @@ public abstract class AbstractWidget extends GuiComponent {
 	}
 
 	public boolean m_93696_() {
-		return focused;
-	}
-
-	public void setFocused(boolean focused) {
-		this.focused = focused;
+		return false;
 	}
 
 	public boolean m_7933_(int key, int scanCode, int modifiers) {

@@ -1,4 +1,4 @@
-// Stand-in of Minecraft 1.18's EditBox: its text, cursor, length limit and the hint shown while it is empty.
+// Stand-in of Minecraft 1.18's EditBox: its text, cursor and length limit (the hint is never drawn).
 package net.minecraft.client.gui.components;
 
 import javax.annotation.Nullable;
@@ -10,20 +10,12 @@ public class EditBox extends AbstractWidget {
 	private String value = "";
 	private int maxLength = 32;
 	private int cursorPos;
-	@Nullable
-	private String suggestion;
 
 	public EditBox(Font font, int x, int y, int width, int height, Component message) {
 		super(x, y, width, height, message);
 	}
 
 	public void m_94167_(@Nullable String suggestion) {
-		this.suggestion = suggestion;
-	}
-
-	@Nullable
-	public String suggestion() {
-		return suggestion;
 	}
 
 	public void m_94164_(String text) {

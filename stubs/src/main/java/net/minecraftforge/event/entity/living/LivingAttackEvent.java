@@ -9,27 +9,17 @@ import net.minecraftforge.eventbus.api.Event;
 public class LivingAttackEvent extends Event {
 	private final LivingEntity entity;
 	private final DamageSource source;
-	private final float amount;
 
 	public LivingAttackEvent(LivingEntity entity, DamageSource source, float amount) {
 		this.entity = entity;
 		this.source = source;
-		this.amount = amount;
 	}
 
 	public Entity getEntity() {
 		return entity;
 	}
 
-	public LivingEntity getEntityLiving() {
-		return entity;
-	}
-
 	public DamageSource getSource() {
 		return source;
-	}
-
-	public float getAmount() {
-		return amount;
 	}
 }
