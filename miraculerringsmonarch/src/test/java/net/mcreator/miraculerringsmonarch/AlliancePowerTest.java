@@ -1,22 +1,14 @@
 package net.mcreator.miraculerringsmonarch;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static net.mcreator.miraculerringsmonarch.Scene.*;
 
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModItems;
-import net.minecraft.world.item.ItemStack;
 import standin.Host;
 
 class AlliancePowerTest {
-	private static long yoyos(Host host) {
-		int count = 0;
-		for (ItemStack stack : host.player().m_150109_().items)
-			if (stack.m_41720_() == MiraculerRingsMonarchModItems.YOYO.get())
-				count += stack.m_41613_();
-		return count;
-	}
-
 	@Test
 	void anAllyGivenTheLadybugsPowerGetsTheYoyoWithK() {
 		Host host = Host.start();
@@ -26,7 +18,7 @@ class AlliancePowerTest {
 		host.run("/transfer ladybug Ally give");
 		host.run("as Ally");
 		host.run("key k");
-		assertEquals(1, yoyos(host));
+		assertEquals(1, count(host.player(), MiraculerRingsMonarchModItems.YOYO.get()));
 	}
 
 	@Test
@@ -35,6 +27,6 @@ class AlliancePowerTest {
 		host.run("join Ally");
 		host.run("hold miraculer:lucky_charm_sword");
 		host.run("key k");
-		assertEquals(0, yoyos(host));
+		assertEquals(0, count(host.player(), MiraculerRingsMonarchModItems.YOYO.get()));
 	}
 }

@@ -5,6 +5,7 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.miraculerringsmonarch.Scene.*;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -13,37 +14,14 @@ import java.util.function.Predicate;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModItems;
-import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables;
 import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.MapVariables;
-import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.PlayerVariables;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class PowersTest {
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-	}
-
-	private static int count(Host host, Item item) {
-		int count = 0;
-		for (ItemStack stack : host.player().m_150109_().items)
-			if (stack.m_41720_() == item)
-				count += stack.m_41613_();
-		return count;
-	}
-
-	private static PlayerVariables vars(Host host) {
-		return host.player().getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
-	private static long kwamis(Host host, String type) {
-		return host.level().entities().stream().filter(entity -> type.equals(String.valueOf(ForgeRegistries.ENTITIES.getKey(entity.m_6095_())))).count();
-	}
-
 	@Test
 	void theChatPowersWorkWithTheirItemAndActiveRing() {
 		Host host = Host.start();
@@ -59,7 +37,7 @@ class PowersTest {
 		assertFalse(world.lucky_charm_reroll);
 		List<Item> charms = List.of(item("miraculer:lucky_charm_axe"), item("miraculer:lucky_charm_bow"), item("miraculer:lucky_charm_clock"),
 				item("miraculer:lucky_charm_pickaxe"), item("miraculer:lucky_charm_sword"));
-		assertEquals(1, charms.stream().mapToInt(charm -> count(host, charm)).sum());
+		assertEquals(1, charms.stream().mapToInt(charm -> count(host.player(), charm)).sum());
 
 		host.run("hold miraculer_rings_monarch:black_cat_ring");
 		host.run("Cataclysm");
@@ -67,15 +45,15 @@ class PowersTest {
 
 		host.run("hold miraculer_rings_monarch:butterfly_ring");
 		host.run("Akumatized");
-		assertTrue(vars(host).akumatized);
+		assertTrue(vars(host.player()).akumatized);
 		host.run("Akumatized");
-		assertFalse(vars(host).akumatized);
+		assertFalse(vars(host.player()).akumatized);
 
 		host.run("hold miraculer_rings_monarch:peacock_ring");
 		host.run("Amoktized");
-		assertTrue(vars(host).amoktized);
+		assertTrue(vars(host.player()).amoktized);
 		host.run("Amoktized");
-		assertFalse(vars(host).amoktized);
+		assertFalse(vars(host.player()).amoktized);
 
 		host.run("hold miraculer_rings_monarch:spinning_top");
 		host.run("Venom");
@@ -83,10 +61,10 @@ class PowersTest {
 
 		host.run("hold miraculer_rings_monarch:turtle_ring");
 		host.run("Shell-ter");
-		assertEquals(1, count(host, item("miraculer:shell_ter_amo")));
+		assertEquals(1, count(host.player(), item("miraculer:shell_ter_amo")));
 		host.run("/summon miraculer:shell_ter ~ ~ ~");
 		host.run("Shell Off");
-		assertEquals(0, kwamis(host, "miraculer:shell_ter"));
+		assertEquals(0, entities(host, "miraculer:shell_ter").size());
 	}
 
 	@Test
@@ -114,11 +92,11 @@ class PowersTest {
 			host.run(phrase);
 		host.run("tick 20");
 		assertFalse(world.lucky_charm_reroll);
-		assertEquals(1, List.of("axe", "bow", "clock", "pickaxe", "sword").stream().mapToInt(charm -> count(host, item("miraculer:lucky_charm_" + charm))).sum());
+		assertEquals(1, List.of("axe", "bow", "clock", "pickaxe", "sword").stream().mapToInt(charm -> count(host.player(), item("miraculer:lucky_charm_" + charm))).sum());
 		assertTrue(host.player().m_21221_().isEmpty());
-		assertFalse(vars(host).akumatized);
-		assertFalse(vars(host).amoktized);
-		assertEquals(0, count(host, item("miraculer:shell_ter_amo")));
+		assertFalse(vars(host.player()).akumatized);
+		assertFalse(vars(host.player()).amoktized);
+		assertEquals(0, count(host.player(), item("miraculer:shell_ter_amo")));
 		assertNull(host.client().f_91080_);
 	}
 
@@ -136,11 +114,11 @@ class PowersTest {
 		assertTrue(MapVariables.get(host.level()).yoyoActive);
 		host.run("hold miraculer_rings_monarch:black_cat_ring");
 		host.run("attack miraculer:tikki");
-		assertEquals(1, kwamis(host, "miraculer:tikki"));
+		assertEquals(1, entities(host, "miraculer:tikki").size());
 		assertTrue(MapVariables.get(host.level()).ladybugRingActive);
 		host.run("hold miraculer_rings_monarch:ladybug_ring");
 		host.run("attack miraculer:tikki");
-		assertEquals(0, kwamis(host, "miraculer:tikki"));
+		assertEquals(0, entities(host, "miraculer:tikki").size());
 		assertFalse(MapVariables.get(host.level()).ladybugRingActive);
 		assertFalse(MapVariables.get(host.level()).yoyoActive);
 	}
@@ -150,20 +128,20 @@ class PowersTest {
 		Host host = Host.start();
 		MapVariables world = MapVariables.get(host.level());
 		List<Kwami> kwamis = List.of(
-				new Kwami("black_cat_ring", "miraculer:plagg", v -> v.blackCatRingActive = true, v -> v.blackCatRingActive, h -> !vars(h).catacylsmActive),
-				new Kwami("butterfly_ring", "miraculer:nooroo", v -> v.ButterflyRingActive = true, v -> v.ButterflyRingActive, h -> !vars(h).akumatized),
-				new Kwami("peacock_ring", "miraculer:duusu", v -> v.peacockringactive = true, v -> v.peacockringactive, h -> !vars(h).amoktized),
+				new Kwami("black_cat_ring", "miraculer:plagg", v -> v.blackCatRingActive = true, v -> v.blackCatRingActive, h -> !vars(h.player()).catacylsmActive),
+				new Kwami("butterfly_ring", "miraculer:nooroo", v -> v.ButterflyRingActive = true, v -> v.ButterflyRingActive, h -> !vars(h.player()).akumatized),
+				new Kwami("peacock_ring", "miraculer:duusu", v -> v.peacockringactive = true, v -> v.peacockringactive, h -> !vars(h.player()).amoktized),
 				new Kwami("bee_ring", "miraculer:pollen", v -> v.beeActive = true, v -> v.beeActive, h -> !world.spinningtopactive),
 				new Kwami("turtle_ring", "miraculer:wayzz", v -> v.TurtleRingActive = true, v -> v.TurtleRingActive,
-						h -> !world.Shieldactive && count(h, item("miraculer:jade_shield")) == 0));
+						h -> !world.Shieldactive && count(h.player(), item("miraculer:jade_shield")) == 0));
 		for (Kwami kwami : kwamis) {
 			kwami.activate.accept(world);
-			vars(host).catacylsmActive = vars(host).akumatized = vars(host).amoktized = world.spinningtopactive = world.Shieldactive = true;
+			vars(host.player()).catacylsmActive = vars(host.player()).akumatized = vars(host.player()).amoktized = world.spinningtopactive = world.Shieldactive = true;
 			host.run("/give @s miraculer:jade_shield");
 			host.run("/summon " + kwami.kwami + " ~ ~ ~ {NoAI:1b}");
 			host.run("hold miraculer_rings_monarch:" + kwami.ring);
 			host.run("attack " + kwami.kwami);
-			assertEquals(0, kwamis(host, kwami.kwami), kwami.kwami);
+			assertEquals(0, entities(host, kwami.kwami).size(), kwami.kwami);
 			assertFalse(kwami.active.test(world), kwami.kwami);
 			assertTrue(kwami.reset.test(host), kwami.kwami);
 		}

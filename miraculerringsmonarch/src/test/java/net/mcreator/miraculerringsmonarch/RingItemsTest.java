@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.miraculerringsmonarch.Scene.*;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -17,27 +18,10 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.projectile.ThrowableItemProjectile;
-import net.minecraft.world.item.Item;
 import net.minecraftforge.registries.ForgeRegistries;
 import standin.Host;
 
 class RingItemsTest {
-	private static Item item(String id) {
-		return ForgeRegistries.ITEMS.getValue(new ResourceLocation(id));
-	}
-
-	private static int count(ServerPlayer player, Item item) {
-		int count = 0;
-		for (var stack : player.m_150109_().items)
-			if (stack.m_41720_() == item)
-				count += stack.m_41613_();
-		return count;
-	}
-
-	private static List<Entity> entities(Host host, String type) {
-		return host.level().entities().stream().filter(entity -> type.equals(String.valueOf(ForgeRegistries.ENTITIES.getKey(entity.m_6095_())))).toList();
-	}
-
 	private record Summon(String ring, String kwami, Predicate<MapVariables> active) {
 	}
 
@@ -82,7 +66,7 @@ class RingItemsTest {
 		Host host = Host.start();
 		ServerPlayer dev = host.player();
 		MapVariables vars = MapVariables.get(host.level());
-		MiraculerRingsMonarchModVariables.PlayerVariables devVars = dev.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+		MiraculerRingsMonarchModVariables.PlayerVariables devVars = vars(dev);
 		var cataclysming = ForgeRegistries.MOB_EFFECTS.getValue(new ResourceLocation("miraculer:cataclysming"));
 		host.run("hold miraculer_rings_monarch:black_cat_ring");
 		host.run("use");

@@ -3,6 +3,7 @@ package net.mcreator.miraculerringsmonarch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.miraculerringsmonarch.Scene.*;
 
 import java.util.List;
 import java.util.function.Predicate;
@@ -10,7 +11,6 @@ import java.util.function.Predicate;
 import org.junit.jupiter.api.Test;
 
 import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModEnchantments;
-import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables;
 import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.MapVariables;
 import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.PlayerVariables;
 import net.minecraft.resources.ResourceLocation;
@@ -22,10 +22,6 @@ import net.minecraftforge.registries.RegistryObject;
 import standin.Host;
 
 class TransferCommandTest {
-	private static PlayerVariables of(ServerPlayer player) {
-		return player.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	private static Host withAlly() {
 		Host host = Host.start();
 		host.run("join Ally");
@@ -68,12 +64,12 @@ class TransferCommandTest {
 		for (Kwami kwami : kwamis) {
 			host.run("/transfer " + kwami.name + " Ally give");
 			assertTrue(kwami.world.test(vars), kwami.name);
-			assertTrue(kwami.player.test(of(ally)), kwami.name);
-			assertTrue(kwami.player.test(ally.client.f_91074_.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null)), kwami.name);
+			assertTrue(kwami.player.test(vars(ally)), kwami.name);
+			assertTrue(kwami.player.test(vars(ally.client.f_91074_)), kwami.name);
 			assertEquals(1, EnchantmentHelper.m_44843_(kwami.enchantment.get(), ally.m_21205_()), kwami.name);
 			host.run("/transfer " + kwami.name + " Ally take");
 			assertFalse(kwami.world.test(vars), kwami.name);
-			assertFalse(kwami.player.test(of(ally)), kwami.name);
+			assertFalse(kwami.player.test(vars(ally)), kwami.name);
 			host.run("tick");
 			assertEquals(0, EnchantmentHelper.m_44843_(kwami.enchantment.get(), ally.m_21205_()), kwami.name);
 		}
@@ -108,6 +104,6 @@ class TransferCommandTest {
 		assertFalse(MapVariables.get(host.level()).TransferPlagg);
 		assertEquals(0, EnchantmentHelper.m_44843_(MiraculerRingsMonarchModEnchantments.PLAGG_TRANSFER.get(), host.player().m_21205_()));
 		assertEquals(0, EnchantmentHelper.m_44843_(MiraculerRingsMonarchModEnchantments.PLAGG_TRANSFER.get(), host.player("Ally").m_21205_()));
-		assertFalse(of(host.player("Ally")).PlaggTransfer);
+		assertFalse(vars(host.player("Ally")).PlaggTransfer);
 	}
 }

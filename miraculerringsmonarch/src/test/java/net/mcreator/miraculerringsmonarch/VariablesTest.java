@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+import static net.mcreator.miraculerringsmonarch.Scene.*;
 
 import org.junit.jupiter.api.Test;
 
@@ -11,17 +12,10 @@ import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModItems;
 import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.MapVariables;
 import net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.PlayerVariables;
 import net.minecraft.nbt.CompoundTag;
-import net.minecraft.world.entity.Entity;
 import net.minecraft.world.item.ItemStack;
 import standin.Host;
 
-import static net.mcreator.miraculerringsmonarch.network.MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY;
-
 class VariablesTest {
-	private static PlayerVariables of(Entity entity) {
-		return entity.getCapability(PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
-	}
-
 	@Test
 	void aWorldValueSetOnTheServerIsReadBackAlsoAfterSaving() {
 		Host host = Host.start();
@@ -42,9 +36,9 @@ class VariablesTest {
 	void aPlayersValuesStayWithThatPlayer() {
 		Host host = Host.start();
 		host.run("join Ally");
-		of(host.player("Dev")).akumatized = true;
-		assertTrue(of(host.player("Dev")).akumatized);
-		assertFalse(of(host.player("Ally")).akumatized);
+		vars(host.player("Dev")).akumatized = true;
+		assertTrue(vars(host.player("Dev")).akumatized);
+		assertFalse(vars(host.player("Ally")).akumatized);
 	}
 
 	@Test
@@ -55,13 +49,13 @@ class VariablesTest {
 		vars.TransferFox = true;
 		vars.syncData(host.level());
 		assertTrue(MapVariables.get(host.client().f_91073_).TransferFox);
-		PlayerVariables dev = of(host.player("Dev"));
+		PlayerVariables dev = vars(host.player("Dev"));
 		dev.TransferTrixx = true;
 		dev.handItem = new ItemStack(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get());
 		dev.syncPlayerVariables(host.player("Dev"));
-		PlayerVariables devClient = of(host.player("Dev").client.f_91074_);
+		PlayerVariables devClient = vars(host.player("Dev").client.f_91074_);
 		assertTrue(devClient.TransferTrixx);
 		assertSame(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get(), devClient.handItem.m_41720_());
-		assertFalse(of(host.player("Ally").client.f_91074_).TransferTrixx);
+		assertFalse(vars(host.player("Ally").client.f_91074_).TransferTrixx);
 	}
 }
