@@ -21,18 +21,6 @@ public class Inventory {
 		return items[f_35977_];
 	}
 
-	public int m_6643_() {
-		return items.length;
-	}
-
-	public ItemStack m_8020_(int slot) {
-		return items[slot];
-	}
-
-	public void m_6836_(int slot, ItemStack stack) {
-		items[slot] = stack;
-	}
-
 	public void m_6596_() {
 	}
 
