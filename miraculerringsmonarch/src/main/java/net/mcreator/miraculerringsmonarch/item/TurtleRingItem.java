@@ -2,11 +2,14 @@ package net.mcreator.miraculerringsmonarch.item;
 
 import net.mcreator.miraculerringsmonarch.init.MiraculerRingsMonarchModTabs;
 import net.mcreator.miraculerringsmonarch.procedures.TurtleClickItemProcedure;
+import net.mcreator.miraculerringsmonarch.procedures.TurtleRingClickBlockProcedure;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.InteractionResultHolder;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 
 public class TurtleRingItem extends Item {
@@ -19,5 +22,12 @@ public class TurtleRingItem extends Item {
 		InteractionResultHolder<ItemStack> ar = super.m_7203_(world, entity, hand);
 		TurtleClickItemProcedure.execute(world, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), entity);
 		return ar;
+	}
+
+	@Override
+	public InteractionResult m_6225_(UseOnContext context) {
+		super.m_6225_(context);
+		TurtleRingClickBlockProcedure.execute(context.m_43725_(), context.m_8083_().m_123341_(), context.m_8083_().m_123342_(), context.m_8083_().m_123343_());
+		return InteractionResult.SUCCESS;
 	}
 }
