@@ -137,9 +137,9 @@ public class Host {
 			case "useon" -> useOn(new BlockPos(Integer.parseInt(words[1]), Integer.parseInt(words[2]), Integer.parseInt(words[3])));
 			case "attack" -> attack(rest);
 			case "key" -> key(rest);
-			case "put" -> put(Integer.parseInt(words[1]), new ItemStack(item(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1));
+			case "put" -> put(Integer.parseInt(words[1]), item(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
 			case "click" -> widget(Button.class, "button:" + rest).m_5691_();
-			case "type" -> widget(EditBox.class, "text:" + words[1]).m_94164_(rest.substring(words[1].length()).strip());
+			case "type" -> widget(EditBox.class, "text:" + words[1]).setValue(rest.substring(words[1].length()).strip());
 			case "close" -> screen().m_7933_(256, 0, 0);
 			case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
 			case "look" -> look();
@@ -233,10 +233,16 @@ public class Host {
 		}
 	}
 
-	private void put(int slot, ItemStack stack) {
+	// As a player does: takes the items from a slot of the open menu that shows the player's inventory.
+	private void put(int slot, Item item, int count) {
 		if (acting.f_36096_ == null)
 			throw new IllegalArgumentException("No menu is open");
-		acting.f_36096_.m_38853_(slot).m_5852_(stack);
+		Slot target = acting.f_36096_.m_38853_(slot);
+		if (!target.m_7993_().m_41619_())
+			throw new IllegalArgumentException("Slot " + slot + " already holds " + target.m_7993_());
+		Slot from = acting.f_36096_.f_38839_.stream().filter(shown -> shown.f_40218_ == acting.m_150109_() && shown.m_7993_().m_41720_() == item && shown.m_7993_().m_41613_() >= count)
+				.findFirst().orElseThrow(() -> new IllegalArgumentException(acting.m_7755_().getString() + " has no " + ForgeRegistries.ITEMS.getKey(item) + " x" + count + " in the menu's inventory slots"));
+		target.m_5852_(from.m_6201_(count));
 	}
 
 	private Screen screen() {
@@ -304,7 +310,8 @@ public class Host {
 		if (menu != null) {
 			print("  menu: " + menu.getClass().getSimpleName());
 			for (Slot slot : menu.f_38839_)
-				print("    slot " + slot.f_40219_ + ": " + slot.m_7993_());
+				if (slot.f_40218_ != acting.m_150109_())
+					print("    slot " + slot.f_40219_ + ": " + slot.m_7993_());
 		}
 		print("entities:");
 		for (Entity entity : level().entities())

@@ -33,10 +33,13 @@ class MakerDestoryerTest {
 		Host host = open("miraculous_maker");
 		assertInstanceOf(MakerGuiScreen.class, host.client().f_91080_);
 		assertInstanceOf(MakerGuiMenu.class, host.player().f_36096_);
+		host.run("hold miraculer_rings_monarch:ladybug_miraculous_powered");
 		host.run("put 0 miraculer_rings_monarch:ladybug_miraculous_powered");
+		assertTrue(host.player().m_21205_().m_41619_());
 		host.run("click button_jewelry");
 		assertEquals("minecraft:air", slot(host, 0));
 		assertEquals("miraculer:ladybug_miraculous", slot(host, 1));
+		host.run("hold miraculer_rings_monarch:black_cat_miraculous_powered");
 		host.run("put 0 miraculer_rings_monarch:black_cat_miraculous_powered");
 		host.run("click button_ring");
 		assertEquals("minecraft:air", slot(host, 0));
@@ -48,6 +51,7 @@ class MakerDestoryerTest {
 	void theMakersRabbitAndMouseRingsCannotCallAKwamiNorUseThePower() {
 		Host host = open("miraculous_maker");
 		for (String kind : new String[] { "rabbit_miraculous_powered", "mouse_powered" }) {
+			host.run("hold miraculer_rings_monarch:" + kind);
 			host.run("put 0 miraculer_rings_monarch:" + kind);
 			host.run("click button_ring");
 			ItemStack ring = host.player().f_36096_.m_38853_(1).m_7993_();
@@ -63,19 +67,23 @@ class MakerDestoryerTest {
 		Host host = open("miraculous_destoryer");
 		assertInstanceOf(DestoryerGuiScreen.class, host.client().f_91080_);
 		assertInstanceOf(DestoryerGuiMenu.class, host.player().f_36096_);
+		host.run("hold miraculer:fox_miraculous");
 		host.run("put 0 miraculer:fox_miraculous");
 		host.run("click button_destory");
 		assertEquals("minecraft:air", slot(host, 0));
 		assertEquals("miraculer_rings_monarch:fox_miraculous_powered", slot(host, 1));
+		host.run("hold miraculer_rings_monarch:bee_ring");
 		host.run("put 0 miraculer_rings_monarch:bee_ring");
 		host.run("click button_destory");
 		assertEquals("miraculer_rings_monarch:bee_miraculous_powered", slot(host, 1));
+		assertEquals(1, Scene.count(host.player(), Scene.item("miraculer_rings_monarch:fox_miraculous_powered")));
 	}
 
 	@Test
 	void theDestoryerLeavesSlotZeroAloneWhileThatRingIsActive() {
 		Host host = open("miraculous_destoryer");
 		MapVariables.get(host.level()).FoxActive = true;
+		host.run("hold miraculer:fox_miraculous");
 		host.run("put 0 miraculer:fox_miraculous");
 		host.run("click button_destory");
 		assertEquals("miraculer:fox_miraculous", slot(host, 0));

@@ -34,6 +34,11 @@ public class DestoryerGuiMenu extends AbstractContainerMenu implements Supplier<
 		Container internal = world.m_7702_(pos) instanceof MiraculousDestoryerBlockEntity _ent ? _ent.items : new SimpleContainer(2);
 		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 43, 66)));
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 131, 66)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 0 + 8 + sj * 18, 0 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 0 + 8 + si * 18, 0 + 142));
 	}
 
 	@Override

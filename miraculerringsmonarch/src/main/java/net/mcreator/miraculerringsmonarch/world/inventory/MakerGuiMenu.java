@@ -34,6 +34,11 @@ public class MakerGuiMenu extends AbstractContainerMenu implements Supplier<Map<
 		Container internal = world.m_7702_(pos) instanceof MiraculousMakerBlockEntity _ent ? _ent.items : new SimpleContainer(2);
 		this.customSlots.put(0, this.m_38897_(new Slot(internal, 0, 43, 66)));
 		this.customSlots.put(1, this.m_38897_(new Slot(internal, 1, 131, 66)));
+		for (int si = 0; si < 3; ++si)
+			for (int sj = 0; sj < 9; ++sj)
+				this.m_38897_(new Slot(inv, sj + (si + 1) * 9, 15 + 8 + sj * 18, 16 + 84 + si * 18));
+		for (int si = 0; si < 9; ++si)
+			this.m_38897_(new Slot(inv, si, 15 + 8 + si * 18, 16 + 142));
 	}
 
 	@Override

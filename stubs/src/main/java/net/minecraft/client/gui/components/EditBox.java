@@ -24,6 +24,12 @@ public class EditBox extends AbstractWidget {
 		m_94192_(cursorPos + inserted.length());
 	}
 
+	// The text replaced as a player does it (select all, type), the cursor left at its end.
+	public void setValue(String text) {
+		value = text.substring(0, Math.min(text.length(), maxLength));
+		m_94192_(value.length());
+	}
+
 	public void m_94192_(int pos) {
 		cursorPos = Math.max(0, Math.min(pos, value.length()));
 	}

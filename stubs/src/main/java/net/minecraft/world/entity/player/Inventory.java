@@ -1,12 +1,13 @@
-// Stand-in of Minecraft 1.18's Inventory: 36 slots, the offhand and the selected slot.
+// Stand-in of Minecraft 1.18's Inventory: 36 slots, the offhand and the selected slot; a container of the 36 slots.
 package net.minecraft.world.entity.player;
 
 import java.util.Arrays;
 import java.util.Objects;
 
+import net.minecraft.world.Container;
 import net.minecraft.world.item.ItemStack;
 
-public class Inventory {
+public class Inventory implements Container {
 	public final Player f_35978_;
 	public final ItemStack[] items = new ItemStack[36];
 	public ItemStack offhand = ItemStack.f_41583_;
@@ -21,6 +22,25 @@ public class Inventory {
 		return items[f_35977_];
 	}
 
+	@Override
+	public ItemStack m_8020_(int slot) {
+		return items[slot];
+	}
+
+	@Override
+	public ItemStack m_7407_(int slot, int amount) {
+		ItemStack taken = items[slot].m_41620_(amount);
+		if (items[slot].m_41619_())
+			items[slot] = ItemStack.f_41583_;
+		return taken;
+	}
+
+	@Override
+	public void m_6836_(int slot, ItemStack stack) {
+		items[slot] = stack;
+	}
+
+	@Override
 	public void m_6596_() {
 	}
 
