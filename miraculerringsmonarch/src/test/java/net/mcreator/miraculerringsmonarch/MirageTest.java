@@ -75,15 +75,16 @@ class MirageTest {
 	@Test
 	void anEmptyOrOutOfRangeNumberOfSecondsGivesNothing() {
 		Host host = castMirage();
-		for (String seconds : new String[] { "", "0", "301" }) {
-			host.run("Mirage");
-			host.run("click imagebutton_player_mirage");
-			host.run("type player Dev");
-			if (!seconds.isEmpty())
+		for (String button : new String[] { "button_apply_mausea", "button_apply_blindness", "button_apply_invisibility" }) {
+			for (String seconds : new String[] { "", "0", "301" }) {
+				host.run("Mirage");
+				host.run("click imagebutton_player_mirage");
+				host.run("type player Dev");
 				host.run("type seconds " + seconds);
-			host.run("click button_apply_mausea");
-			host.run("tick");
-			assertFalse(host.player().m_21023_(MobEffects.f_19604_), seconds);
+				host.run("click " + button);
+				host.run("tick");
+				assertTrue(host.player().m_21221_().isEmpty(), button + " " + seconds);
+			}
 		}
 	}
 

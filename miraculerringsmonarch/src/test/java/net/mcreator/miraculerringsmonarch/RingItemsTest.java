@@ -25,13 +25,14 @@ class RingItemsTest {
 	private record Summon(String ring, String kwami, Predicate<MapVariables> active) {
 	}
 
+	private static final List<Summon> summons = List.of(new Summon("ladybug_ring", "miraculer:tikki", vars -> vars.ladybugRingActive),
+			new Summon("black_cat_ring", "miraculer:plagg", vars -> vars.blackCatRingActive), new Summon("butterfly_ring", "miraculer:nooroo", vars -> vars.ButterflyRingActive),
+			new Summon("peacock_ring", "miraculer:duusu", vars -> vars.peacockringactive), new Summon("bee_ring", "miraculer:pollen", vars -> vars.beeActive),
+			new Summon("turtle_ring", "miraculer:wayzz", vars -> vars.TurtleRingActive), new Summon("fox_rinf", "miraculer:trixx", vars -> vars.FoxActive));
+
 	@Test
 	void eachRingUsedOnACageOnMagicIronTurnsActiveAndSummonsItsKwami() {
 		Host host = Host.start();
-		List<Summon> summons = List.of(new Summon("ladybug_ring", "miraculer:tikki", vars -> vars.ladybugRingActive),
-				new Summon("black_cat_ring", "miraculer:plagg", vars -> vars.blackCatRingActive), new Summon("butterfly_ring", "miraculer:nooroo", vars -> vars.ButterflyRingActive),
-				new Summon("peacock_ring", "miraculer:duusu", vars -> vars.peacockringactive), new Summon("bee_ring", "miraculer:pollen", vars -> vars.beeActive),
-				new Summon("fox_rinf", "miraculer:trixx", vars -> vars.FoxActive));
 		for (int i = 0; i < summons.size(); i++) {
 			Summon summon = summons.get(i);
 			host.run("/setblock " + 2 * i + " 63 5 miraculer:magic_iron_block");
@@ -47,18 +48,19 @@ class RingItemsTest {
 	}
 
 	@Test
-	void aCageThatDoesNotStandOnMagicIronSummonsNothing() {
+	void aCageThatDoesNotStandOnMagicIronOrAnotherBlockOnItSummonsNothing() {
 		Host host = Host.start();
 		host.run("/setblock 0 63 5 minecraft:stone");
 		host.run("/setblock 0 64 5 miraculer:kwami_cage");
-		host.run("hold miraculer_rings_monarch:black_cat_ring");
-		host.run("useon 0 64 5");
-		host.run("hold miraculer_rings_monarch:ladybug_ring");
-		host.run("useon 0 63 5");
-		assertFalse(MapVariables.get(host.level()).blackCatRingActive);
-		assertFalse(MapVariables.get(host.level()).ladybugRingActive);
-		assertTrue(entities(host, "miraculer:plagg").isEmpty());
-		assertTrue(entities(host, "miraculer:tikki").isEmpty());
+		host.run("/setblock 2 63 5 miraculer:magic_iron_block");
+		host.run("/setblock 2 64 5 minecraft:stone");
+		for (Summon summon : summons) {
+			host.run("hold miraculer_rings_monarch:" + summon.ring);
+			host.run("useon 0 64 5");
+			host.run("useon 2 64 5");
+			assertFalse(summon.active.test(MapVariables.get(host.level())), summon.ring);
+			assertTrue(entities(host, summon.kwami).isEmpty(), summon.kwami);
+		}
 	}
 
 	@Test
