@@ -138,6 +138,7 @@ public class Host {
 			case "attack" -> attack(rest);
 			case "key" -> key(rest);
 			case "put" -> put(Integer.parseInt(words[1]), item(words[2]), words.length > 3 ? Integer.parseInt(words[3]) : 1);
+			case "shift" -> menu().quickMove(acting, Integer.parseInt(words[1]));
 			case "click" -> widget(Button.class, "button:" + rest).m_5691_();
 			case "type" -> widget(EditBox.class, "text:" + words[1]).setValue(rest.substring(words[1].length()).strip());
 			case "close" -> screen().m_7933_(256, 0, 0);
@@ -235,14 +236,18 @@ public class Host {
 
 	// As a player does: takes the items from a slot of the open menu that shows the player's inventory.
 	private void put(int slot, Item item, int count) {
-		if (acting.f_36096_ == null)
-			throw new IllegalArgumentException("No menu is open");
-		Slot target = acting.f_36096_.m_38853_(slot);
+		Slot target = menu().m_38853_(slot);
 		if (!target.m_7993_().m_41619_())
 			throw new IllegalArgumentException("Slot " + slot + " already holds " + target.m_7993_());
 		Slot from = acting.f_36096_.f_38839_.stream().filter(shown -> shown.f_40218_ == acting.m_150109_() && shown.m_7993_().m_41720_() == item && shown.m_7993_().m_41613_() >= count)
 				.findFirst().orElseThrow(() -> new IllegalArgumentException(acting.m_7755_().getString() + " has no " + ForgeRegistries.ITEMS.getKey(item) + " x" + count + " in the menu's inventory slots"));
 		target.m_5852_(from.m_6201_(count));
+	}
+
+	private AbstractContainerMenu menu() {
+		if (acting.f_36096_ == null)
+			throw new IllegalArgumentException("No menu is open");
+		return acting.f_36096_;
 	}
 
 	private Screen screen() {

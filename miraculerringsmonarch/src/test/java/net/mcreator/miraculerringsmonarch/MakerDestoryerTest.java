@@ -3,7 +3,10 @@ package net.mcreator.miraculerringsmonarch;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTimeoutPreemptively;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.time.Duration;
 
 import org.junit.jupiter.api.Test;
 
@@ -88,5 +91,40 @@ class MakerDestoryerTest {
 		host.run("click button_destory");
 		assertEquals("miraculer:fox_miraculous", slot(host, 0));
 		assertEquals("minecraft:air", slot(host, 1));
+	}
+
+	@Test
+	void aButtonWithNothingInSlotZeroHandsSlotOnesItemOverAndLeavesTheSlotEmpty() {
+		Host host = open("miraculous_maker");
+		host.run("/setblock 0 64 4 miraculer_rings_monarch:miraculous_destoryer");
+		for (String button : new String[] { "button_jewelry", "button_ring", "button_destory" }) {
+			if (button.equals("button_destory")) {
+				host.run("close");
+				host.run("useon 0 64 4");
+			}
+			host.run("hold miraculer:fox_miraculous");
+			host.run("put 1 miraculer:fox_miraculous");
+			host.run("click " + button);
+			assertEquals("minecraft:air", slot(host, 1), button);
+			assertEquals(1, Scene.count(host.player(), Scene.item("miraculer:fox_miraculous")), button);
+		}
+	}
+
+	@Test
+	void aShiftClickMovesTheStackBetweenTheInventoryAndSlotZero() {
+		Host host = open("miraculous_maker");
+		host.run("/setblock 0 64 4 miraculer_rings_monarch:miraculous_destoryer");
+		for (String block : new String[] { "0 64 3", "0 64 4" }) {
+			host.run("close");
+			host.run("useon " + block);
+			host.run("hold miraculer:fox_miraculous");
+			int held = Scene.count(host.player(), Scene.item("miraculer:fox_miraculous"));
+			assertTimeoutPreemptively(Duration.ofSeconds(5), () -> host.run("shift 29"), block);
+			assertEquals("miraculer:fox_miraculous", slot(host, 0), block);
+			assertTrue(host.player().m_21205_().m_41619_(), block);
+			assertTimeoutPreemptively(Duration.ofSeconds(5), () -> host.run("shift 0"), block);
+			assertEquals("minecraft:air", slot(host, 0), block);
+			assertEquals(held, Scene.count(host.player(), Scene.item("miraculer:fox_miraculous")), block);
+		}
 	}
 }

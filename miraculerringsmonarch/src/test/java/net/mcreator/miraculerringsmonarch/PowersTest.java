@@ -133,10 +133,10 @@ class PowersTest {
 				new Kwami("peacock_ring", "miraculer:duusu", v -> v.peacockringactive = true, v -> v.peacockringactive, h -> !vars(h.player()).amoktized),
 				new Kwami("bee_ring", "miraculer:pollen", v -> v.beeActive = true, v -> v.beeActive, h -> !world.spinningtopactive),
 				new Kwami("turtle_ring", "miraculer:wayzz", v -> v.TurtleRingActive = true, v -> v.TurtleRingActive,
-						h -> !world.Shieldactive && count(h.player(), item("miraculer:jade_shield")) == 0));
+						h -> !world.Shieldactive && count(h.player(), item("miraculer:jade_shield")) == 0 && !vars(h.player()).TransferWayzz));
 		for (Kwami kwami : kwamis) {
 			kwami.activate.accept(world);
-			vars(host.player()).catacylsmActive = vars(host.player()).akumatized = vars(host.player()).amoktized = world.spinningtopactive = world.Shieldactive = true;
+			vars(host.player()).catacylsmActive = vars(host.player()).akumatized = vars(host.player()).amoktized = vars(host.player()).TransferWayzz = world.spinningtopactive = world.Shieldactive = true;
 			host.run("/give @s miraculer:jade_shield");
 			host.run("/summon " + kwami.kwami + " ~ ~ ~ {NoAI:1b}");
 			host.run("hold miraculer_rings_monarch:" + kwami.ring);

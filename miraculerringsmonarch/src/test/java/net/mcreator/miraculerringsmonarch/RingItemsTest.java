@@ -78,6 +78,11 @@ class RingItemsTest {
 		host.run("hold miraculer_rings_monarch:venom");
 		host.run("tick 2");
 		assertSame(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get(), dev.m_21205_().m_41720_());
+		vars.blackCatRingActive = true;
+		host.run("use");
+		assertTrue(dev.m_21023_(cataclysming));
+		host.run("use");
+		assertFalse(dev.m_21023_(cataclysming));
 
 		vars.ladybugRingActive = vars.ButterflyRingActive = vars.peacockringactive = vars.beeActive = vars.FoxActive = vars.TurtleRingActive = true;
 		host.run("hold miraculer_rings_monarch:ladybug_ring");

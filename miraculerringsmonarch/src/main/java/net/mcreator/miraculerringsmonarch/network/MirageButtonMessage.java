@@ -5,6 +5,7 @@ import io.netty.buffer.Unpooled;
 import java.util.function.Supplier;
 
 import net.mcreator.miraculerringsmonarch.MiraculerRingsMonarchMod;
+import net.mcreator.miraculerringsmonarch.world.inventory.MirageMenu;
 import net.mcreator.miraculerringsmonarch.world.inventory.MobMirageMenu;
 import net.mcreator.miraculerringsmonarch.world.inventory.PlayerMirageMenu;
 import net.mcreator.miraculerringsmonarch.world.inventory.StructureMenu;
@@ -66,6 +67,9 @@ public class MirageButtonMessage {
 		Level world = entity.f_19853_;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+		// only from the sender's own open screen, at the place it was opened
+		if (!(entity.f_36096_ instanceof MirageMenu _menu && _menu.x == x && _menu.y == y && _menu.z == z))
 			return;
 		if (buttonID == 0) {
 			if (entity instanceof ServerPlayer _ent) {

@@ -61,6 +61,9 @@ public class PlayerMirageButtonMessage {
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
 			return;
+		// only from the sender's own open screen, at the place it was opened
+		if (!(entity.f_36096_ instanceof PlayerMirageMenu _menu && _menu.x == x && _menu.y == y && _menu.z == z))
+			return;
 		if (buttonID == 0) {
 			ApplyNauseaProcedure.execute(world, guistate);
 		}

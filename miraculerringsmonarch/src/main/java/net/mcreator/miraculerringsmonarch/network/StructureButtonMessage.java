@@ -4,6 +4,7 @@ import java.util.function.Supplier;
 
 import net.mcreator.miraculerringsmonarch.MiraculerRingsMonarchMod;
 import net.mcreator.miraculerringsmonarch.procedures.MirageCommandProcedure;
+import net.mcreator.miraculerringsmonarch.world.inventory.StructureMenu;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.entity.player.Player;
@@ -55,6 +56,9 @@ public class StructureButtonMessage {
 		Level world = entity.f_19853_;
 		// security measure to prevent arbitrary chunk generation
 		if (!world.m_46749_(new BlockPos(x, y, z)))
+			return;
+		// only from the sender's own open screen, at the place it was opened
+		if (!(entity.f_36096_ instanceof StructureMenu _menu && _menu.x == x && _menu.y == y && _menu.z == z))
 			return;
 		if (buttonID == 0) {
 			MirageCommandProcedure.execute(world, x, y, z, "fill ~-1 ~ ~-1 ~1 ~2 ~1 minecraft:iron_bars hollow");

@@ -19,8 +19,7 @@ public class BlackCatRingRightclickedProcedure {
 			return;
 		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get() && !(MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferPlagg)) {
-			if (!(MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive)
-					&& (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+			if ((entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).catacylsmActive) {
 				if ((MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive || (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).catacylsmActive)

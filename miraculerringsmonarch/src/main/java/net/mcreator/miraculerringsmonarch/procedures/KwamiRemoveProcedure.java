@@ -101,9 +101,9 @@ public class KwamiRemoveProcedure {
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).syncData(world);
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferTurtle = false;
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).syncData(world);
-			entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			sourceentity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.TransferWayzz = false;
-				capability.syncPlayerVariables(entity);
+				capability.syncPlayerVariables(sourceentity);
 			});
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).Shieldactive = false;
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).syncData(world);

@@ -25,7 +25,7 @@ public class MiraculerMakerRProcedure {
                 : ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_()) {
             if (entity instanceof Player _player) {
                 ItemStack _setstack = (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots
-                        ? ((Slot) _slots.get(1)).m_7993_()
+                        ? ((Slot) _slots.get(1)).m_6201_(1)
                         : ItemStack.f_41583_);
                 _setstack.m_41764_(1);
                 ItemHandlerHelper.giveItemToPlayer(_player, _setstack);

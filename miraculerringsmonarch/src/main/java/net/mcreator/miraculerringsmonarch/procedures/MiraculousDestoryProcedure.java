@@ -20,13 +20,13 @@ public class MiraculousDestoryProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null) 
 			return;
-		// hand a copy of whatever sits in output slot 1 back to the player
+		// take what sits in output slot 1 out and hand it back to the player
 		if ((entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 				&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_()
 				: ItemStack.f_41583_).m_41720_() != Blocks.f_50016_.m_5456_() && entity instanceof Player _player) {
 			ItemStack _setstack = entity instanceof ServerPlayer _plrSlotItem1
 					&& _plrSlotItem1.f_36096_ instanceof Supplier _splr1 && _splr1.get() instanceof Map _slt1
-					? ((Slot) _slt1.get(1)).m_7993_() : ItemStack.f_41583_;
+					? ((Slot) _slt1.get(1)).m_6201_(1) : ItemStack.f_41583_;
 			_setstack.m_41764_(1);
 			ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 		}

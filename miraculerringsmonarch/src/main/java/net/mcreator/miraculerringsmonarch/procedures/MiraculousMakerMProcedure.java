@@ -23,7 +23,7 @@ public class MiraculousMakerMProcedure {
 				.m_41720_() != Blocks.f_50016_.m_5456_()) {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
-						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_7993_() : ItemStack.f_41583_);
+						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_6201_(1) : ItemStack.f_41583_);
 				_setstack.m_41764_((int) (1));
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}

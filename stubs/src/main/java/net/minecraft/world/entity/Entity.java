@@ -52,6 +52,10 @@ public abstract class Entity implements CommandSource {
 		return LazyOptional.empty();
 	}
 
+	// Forge's: makes a removed entity's capabilities readable again; the stand-in never makes them unreadable.
+	public void reviveCaps() {
+	}
+
 	public EntityType<?> m_6095_() {
 		return type;
 	}
