@@ -18,7 +18,7 @@ public class AlliancePowerOnKeyPressedProcedure {
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0
 					|| EnchantmentHelper.m_44843_(MiraculerRingsMonarchModEnchantments.TIKKI_TRANSFER.get(),
 							entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0
-					|| ((MiraculerRingsMonarchModVariables.PlayerVariables) entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY,
+					|| (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).tikkiTransfer) {
 				LadybugRingRightclickedProcedure.execute(world, entity);
 			}
@@ -28,7 +28,7 @@ public class AlliancePowerOnKeyPressedProcedure {
 					entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_) != 0
 					|| EnchantmentHelper.m_44843_(MiraculerRingsMonarchModEnchantments.PLAGG_TRANSFER.get(),
 							entity instanceof LivingEntity _livEnt ? _livEnt.m_21206_() : ItemStack.f_41583_) != 0
-					|| ((MiraculerRingsMonarchModVariables.PlayerVariables) entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY,
+					|| (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY,
 							null).orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).PlaggTransfer) {
 				BlackCatRingRightclickedProcedure.execute(world, entity);
 			}

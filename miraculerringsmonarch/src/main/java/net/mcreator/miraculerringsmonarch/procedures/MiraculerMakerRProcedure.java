@@ -10,7 +10,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.items.ItemHandlerHelper;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -41,7 +40,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.LADYBUG_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.LADYBUG_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -57,7 +56,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.BLACK_CAT_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -73,7 +72,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.BUTTERFLY_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.BUTTERFLY_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -89,7 +88,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.PEACOCK_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.PEACOCK_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -105,7 +104,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.BEE_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.BEE_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -121,7 +120,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.TURTLE_RING.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.TURTLE_RING.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -137,7 +136,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) MiraculerRingsMonarchModItems.FOX_RINF.get());
+                ItemStack _setstack = new ItemStack(MiraculerRingsMonarchModItems.FOX_RINF.get());
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -153,7 +152,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:rabbitmiraculousring")));
+                ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:rabbitmiraculousring")));
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();
@@ -175,7 +174,7 @@ public class MiraculerMakerRProcedure {
             }
             if (entity instanceof ServerPlayer _ent && _ent.f_36096_ instanceof Supplier _current
                     && _current.get() instanceof Map _slots) {
-                ItemStack _setstack = new ItemStack((ItemLike) ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:mousemiraculousring")));
+                ItemStack _setstack = new ItemStack(ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:mousemiraculousring")));
                 _setstack.m_41764_(1);
                 ((Slot) _slots.get(1)).m_5852_(_setstack);
                 _ent.f_36096_.m_38946_();

@@ -24,7 +24,7 @@ public class MiraculousMakerMProcedure {
 			if (entity instanceof Player _player) {
 				ItemStack _setstack = (entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr
 						&& _splr.get() instanceof Map _slt ? ((Slot) _slt.get(1)).m_6201_(1) : ItemStack.f_41583_);
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				ItemHandlerHelper.giveItemToPlayer(_player, _setstack);
 			}
 		}
@@ -40,7 +40,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:ladybug_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -57,7 +57,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:black_cat_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -74,7 +74,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:butterfly_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -91,7 +91,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:peacock_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -108,7 +108,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:bee_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -125,7 +125,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:turle_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -142,7 +142,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:fox_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -159,7 +159,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:rabbit_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
@@ -176,7 +176,7 @@ public class MiraculousMakerMProcedure {
 					&& _current.get() instanceof Map _slots) {
 				ItemStack _setstack = new ItemStack(
 						ForgeRegistries.ITEMS.getValue(new ResourceLocation("miraculer:mouse_miraculous")));
-				_setstack.m_41764_((int) (1));
+				_setstack.m_41764_(1);
 				((Slot) _slots.get(1)).m_5852_(_setstack);
 				_player.f_36096_.m_38946_();
 			}
