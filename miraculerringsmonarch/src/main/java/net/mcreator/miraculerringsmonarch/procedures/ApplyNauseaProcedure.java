@@ -10,7 +10,6 @@ public class ApplyNauseaProcedure {
 	public static void execute(LevelAccessor world, HashMap guistate) {
 		if (guistate == null)
 			return;
-		String Temp = "";
 		MiraculerRingsMonarchModVariables.MapVariables.get(world).mirageTick = new Object() {
 			double convert(String s) {
 				try {
