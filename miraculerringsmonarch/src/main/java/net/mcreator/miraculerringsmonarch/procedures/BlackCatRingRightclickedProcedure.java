@@ -24,9 +24,8 @@ public class BlackCatRingRightclickedProcedure {
 				if ((MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive || (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).catacylsmActive)
 						&& (entity instanceof LivingEntity _entGetArmor_1 ? _entGetArmor_1.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get()) {
-					ItemStack itemstackdropped = (new ItemStack((MiraculerRingsMonarchModItems.BLACK_CAT_RING.get())));
 					{
-						ItemStack _setval = itemstackdropped;
+						ItemStack _setval = new ItemStack(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get());
 						entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 							capability.handItem = _setval;
 							capability.syncPlayerVariables(entity);
