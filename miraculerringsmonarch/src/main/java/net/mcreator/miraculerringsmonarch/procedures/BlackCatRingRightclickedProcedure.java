@@ -17,13 +17,13 @@ public class BlackCatRingRightclickedProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_)
+		if ((entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_)
 				.m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get() && !(MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferPlagg)) {
 			if ((entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).catacylsmActive) {
 				if ((MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive || (entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new MiraculerRingsMonarchModVariables.PlayerVariables())).catacylsmActive)
-						&& (entity instanceof LivingEntity _entGetArmor_1 ? _entGetArmor_1.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get()) {
+						&& (entity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get()) {
 					{
 						ItemStack _setval = new ItemStack(MiraculerRingsMonarchModItems.BLACK_CAT_RING.get());
 						entity.getCapability(MiraculerRingsMonarchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {

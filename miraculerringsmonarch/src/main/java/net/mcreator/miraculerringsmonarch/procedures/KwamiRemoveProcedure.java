@@ -38,7 +38,7 @@ public class KwamiRemoveProcedure {
 			return;
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:tikki") && MiraculerRingsMonarchModVariables.MapVariables.get(world).ladybugRingActive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).transferTikki == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.LADYBUG_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.LADYBUG_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).ladybugRingActive = false;
@@ -48,7 +48,7 @@ public class KwamiRemoveProcedure {
 		}
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:plagg") && MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferPlagg == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BLACK_CAT_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).blackCatRingActive = false;
@@ -60,7 +60,7 @@ public class KwamiRemoveProcedure {
 		}
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:nooroo") && MiraculerRingsMonarchModVariables.MapVariables.get(world).ButterflyRingActive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferButterfly == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BUTTERFLY_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BUTTERFLY_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).ButterflyRingActive = false;
@@ -72,7 +72,7 @@ public class KwamiRemoveProcedure {
 		}
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:duusu") && MiraculerRingsMonarchModVariables.MapVariables.get(world).peacockringactive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferPeacock == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.PEACOCK_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.PEACOCK_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).peacockringactive = false;
@@ -84,7 +84,7 @@ public class KwamiRemoveProcedure {
 		}
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:pollen") && MiraculerRingsMonarchModVariables.MapVariables.get(world).beeActive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferBee == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BEE_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.BEE_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).beeActive = false;
@@ -94,7 +94,7 @@ public class KwamiRemoveProcedure {
 		}
 		if (ForgeRegistries.ENTITIES.getKey(entity.m_6095_()).toString().equals("miraculer:wayzz") && MiraculerRingsMonarchModVariables.MapVariables.get(world).TurtleRingActive
 				&& MiraculerRingsMonarchModVariables.MapVariables.get(world).TransferTurtle == false
-				&& (sourceentity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.TURTLE_RING.get()) {
+				&& (sourceentity instanceof LivingEntity _livEnt ? _livEnt.m_21205_() : ItemStack.f_41583_).m_41720_() == MiraculerRingsMonarchModItems.TURTLE_RING.get()) {
 			if (!entity.f_19853_.m_5776_())
 				entity.m_146870_();
 			MiraculerRingsMonarchModVariables.MapVariables.get(world).TurtleRingActive = false;
