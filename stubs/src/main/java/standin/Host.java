@@ -156,7 +156,6 @@ public class Host {
 		ClientPlayer clientPlayer = new ClientPlayer(clientLevel, name, client);
 		clientPlayer.setPos(0.5, 64, 0.5);
 		clientLevel.m_7967_(clientPlayer);
-		client.f_91073_ = clientLevel;
 		client.f_91074_ = clientPlayer;
 		player.client = client;
 		clients.add(client);

@@ -1,5 +1,5 @@
-// Stand-in of Minecraft 1.18's client (Minecraft): one per player, holding the client-side player and level and
-// the open screen; serverPlayer is the player this client plays. getInstance() is the client being acted on.
+// Stand-in of Minecraft 1.18's client (Minecraft): one per player, holding the client-side player and the open
+// screen; serverPlayer is the player this client plays. getInstance() is the client being acted on.
 package net.minecraft.client;
 
 import javax.annotation.Nullable;
@@ -10,7 +10,6 @@ import net.minecraft.client.gui.Font;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 
 public class Minecraft {
 	private static Minecraft instance;
@@ -18,7 +17,6 @@ public class Minecraft {
 	public final Font font = new Font();
 	public final ServerPlayer serverPlayer;
 	public Player f_91074_;
-	public Level f_91073_;
 	@Nullable
 	public Screen f_91080_;
 
