@@ -1,4 +1,4 @@
-// The console of the stand-in host: one action a line from standard input (shared/HOST.md), until its end.
+// The console of the stand-in host: one action a line from standard input (README.md, "Start"), until its end.
 package standin;
 
 import java.io.BufferedReader;

@@ -1,5 +1,5 @@
 // Stand-in of the game itself: loads the mod, starts the server with its overworld, logs players in (each with
-// a client of its own) and plays the console's actions (shared/HOST.md). Every line it shows is printed and kept
+// a client of its own) and plays the console's actions (README.md, "Start"). Every line it shows is printed and kept
 // in the transcript.
 package standin;
 
@@ -114,7 +114,7 @@ public class Host {
 		return acting.client;
 	}
 
-	// Plays one console line; see shared/HOST.md for the actions.
+	// Plays one console line; see README.md, "Start", for the actions.
 	public void run(String line) {
 		line = line.strip();
 		if (line.isEmpty())
