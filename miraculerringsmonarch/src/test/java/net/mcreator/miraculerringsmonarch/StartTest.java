@@ -32,7 +32,7 @@ class StartTest {
 	}
 
 	@Test
-	void theLoadedModRegistersWhatTheStartJobLists() {
+	void theLoadedModRegistersItsContent() {
 		Host host = Host.start();
 		assertEquals(22, ours(ForgeRegistries.ITEMS).size());
 		assertEquals(2, ours(ForgeRegistries.ITEMS).stream().filter(item -> item instanceof BlockItem).count());
